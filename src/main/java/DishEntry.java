@@ -1,8 +1,8 @@
 public final class DishEntry {
 	public String title, text;
 	
-	public DishEntry(String t, String te) {
-		title = t;
-		text = te;
+	public DishEntry(String title, String text) {
+		this.title = title;
+		this.text = text;
 	}
 }
